@@ -62,6 +62,15 @@ public class PotionHelper {
 	public static ItemStack[][] potionIngredients1 = null;
 
 	static {
+		// The fermented spider eye conversions stand first: the self-mapping entries below would
+		// match these inputs too, since their null secondary matches any secondary.
+		recipes.add( new PotionRecipeDataBundle( NightVisionPotion, FermentedSpiderEye, InvisibilityPotion, false ) );
+		recipes.add( new PotionRecipeDataBundle( FireResistancePotion, FermentedSpiderEye, SlownessPotion, false ) );
+		recipes.add( new PotionRecipeDataBundle( SwiftnessPotion, FermentedSpiderEye, SlownessPotion, false ) );
+		recipes.add( new PotionRecipeDataBundle( WaterBreathingPotion, FermentedSpiderEye, HarmingPotion, false ) );
+		recipes.add( new PotionRecipeDataBundle( HealingPotion, FermentedSpiderEye, HarmingPotion, false ) );
+		recipes.add( new PotionRecipeDataBundle( PoisonPotion, FermentedSpiderEye, HarmingPotion, false ) );
+
 		// A null secondary matches any secondary stack, including none, so each of these entries
 		// maps a potion in the primary slot to itself.
 		recipes.add( new PotionRecipeDataBundle( RegenerationPotion, null, RegenerationPotion, false ) );
@@ -100,13 +109,6 @@ public class PotionHelper {
 		recipes.add( new PotionRecipeDataBundle( AwkwardPotion, GhastTear, RegenerationPotion, false ) );
 		recipes.add( new PotionRecipeDataBundle( NetherWart, BlazePowder, StrengthPotion, true ) );
 		recipes.add( new PotionRecipeDataBundle( AwkwardPotion, BlazePowder, StrengthPotion, false ) );
-
-		recipes.add( new PotionRecipeDataBundle( NightVisionPotion, FermentedSpiderEye, InvisibilityPotion, false ) );
-		recipes.add( new PotionRecipeDataBundle( FireResistancePotion, FermentedSpiderEye, SlownessPotion, false ) );
-		recipes.add( new PotionRecipeDataBundle( SwiftnessPotion, FermentedSpiderEye, SlownessPotion, false ) );
-		recipes.add( new PotionRecipeDataBundle( WaterBreathingPotion, FermentedSpiderEye, HarmingPotion, false ) );
-		recipes.add( new PotionRecipeDataBundle( HealingPotion, FermentedSpiderEye, HarmingPotion, false ) );
-		recipes.add( new PotionRecipeDataBundle( PoisonPotion, FermentedSpiderEye, HarmingPotion, false ) );
 
 		// Factors are per item in the stack. The first two entries only scale strength (0.25 and
 		// 1.10 per item), and the last two only add time (1.00 and 10.00 per item).
@@ -268,11 +270,11 @@ public class PotionHelper {
 		PotionModifierDataBundle m1 = getModifierDataFrom(timeModifier);
 		PotionModifierDataBundle m2 = getModifierDataFrom(strengthModifier);
 
-		// Base duration is 10. A single time modifier adds a tenth of stack size times its factor.
-		// For example, 3 items at 1.00 give 10.3, and 5 items at 10.00 give 15.0.
+		// Base duration is 10. A time modifier adds a tenth of stack size times its factor, and two
+		// add both. For example, 3 items at 1.00 give 10.3, and 5 items at 10.00 give 15.0.
 		float time = 10.0f;
 		if (m1 != null && m1.modifiesTime() && m2 != null && m2.modifiesTime()){
-			time += 0.0f*(timeModifier.field_77994_a*m1.modifierTime() + strengthModifier.field_77994_a*m2.modifierTime());
+			time += 0.1f*(timeModifier.field_77994_a*m1.modifierTime() + strengthModifier.field_77994_a*m2.modifierTime());
 		}else if (m1 != null && m1.modifiesTime()){
 			time += 0.1f*(timeModifier.field_77994_a*m1.modifierTime());
 		}else if (m2 != null && m2.modifiesTime()){

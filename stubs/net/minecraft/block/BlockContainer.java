@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.7.10, written for this project: not the host's code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+/** A block that carries a tile entity, made by the world when the block is set. */
+public abstract class BlockContainer extends Block {
+
+    protected BlockContainer(Material material) {
+        super(material);
+    }
+
+    public abstract TileEntity func_149915_a(World world, int meta);
+}
