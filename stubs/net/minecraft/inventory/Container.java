@@ -3,6 +3,7 @@ package net.minecraft.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -32,7 +33,7 @@ public abstract class Container {
                 Slot slot = func_75139_a(reverse ? end - 1 - i : start + i);
                 ItemStack there = slot.func_75211_c();
                 if (pass == 0 && there != null && stack.func_77985_e() && there.func_77973_b() == stack.func_77973_b()
-                        && there.func_77960_j() == stack.func_77960_j() && equal(there, stack)) {
+                        && there.func_77960_j() == stack.func_77960_j() && Objects.equals(there.func_77978_p(), stack.func_77978_p())) {
                     int n = Math.min(stack.field_77994_a, stack.func_77976_d() - there.field_77994_a);
                     if (n > 0) {
                         there.field_77994_a += n;
@@ -48,10 +49,6 @@ public abstract class Container {
             }
         }
         return moved;
-    }
-
-    private static boolean equal(ItemStack a, ItemStack b) {
-        return a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p());
     }
 
     public abstract boolean func_75145_c(EntityPlayer player);
