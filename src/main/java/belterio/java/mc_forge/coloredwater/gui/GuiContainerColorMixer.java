@@ -241,19 +241,19 @@ public class GuiContainerColorMixer extends GuiContainer {
                 this.IS_BLINKING_RED = enable;
                 if (enable)
                     this.LAST_BLINK_RED = System.currentTimeMillis();
-                this.BLINK_STATE_RED = enable ? true : false;
+                this.BLINK_STATE_RED = enable;
                 break;
             case 1:
                 this.IS_BLINKING_GREEN = enable;
                 if (enable)
                     this.LAST_BLINK_GREEN = System.currentTimeMillis();
-                this.BLINK_STATE_GREEN = enable ? true : false;
+                this.BLINK_STATE_GREEN = enable;
                 break;
             case 2:
                 this.IS_BLINKING_BLUE = enable;
                 if (enable)
                     this.LAST_BLINK_BLUE = System.currentTimeMillis();
-                this.BLINK_STATE_BLUE = enable ? true : false;
+                this.BLINK_STATE_BLUE = enable;
                 break;
         }
     }
@@ -280,10 +280,10 @@ public class GuiContainerColorMixer extends GuiContainer {
     }
 
     @Override
-    protected void func_73869_a(char par1, int par2) {
-        super.func_73869_a(par1, par2);
+    protected void func_73869_a(char typedChar, int keyCode) {
+        super.func_73869_a(typedChar, keyCode);
 
-        if (par2 == 28) { // Enter
+        if (keyCode == 28) { // Enter
             // Drops focus from every field and stops their blinking.
             this.IS_FOCUSED_RED = false;
             this.IS_FOCUSED_GREEN = false;
@@ -293,7 +293,7 @@ public class GuiContainerColorMixer extends GuiContainer {
             setBlinking(2, IS_FOCUSED_BLUE);
         }
 
-        if(par2 == 14) { // Backspace
+        if(keyCode == 14) { // Backspace
             Integer nVal;
             String nStr;
             // Backspace removes the last decimal digit, so 123 becomes 12. A single digit, or 0,
@@ -359,12 +359,12 @@ public class GuiContainerColorMixer extends GuiContainer {
         }
 
         // Number row keys 1..0; shifted keys produce non-digit characters
-        if (par2 >= 2 && par2 <= 11 && Character.isDigit(par1)) {
+        if (keyCode >= 2 && keyCode <= 11 && Character.isDigit(typedChar)) {
             Integer nVal;
             // Appends the typed digit to the current decimal value. For example, 25 then '5' gives
             // 255, 26 then '5' gives 265 clamped to 255, and 0 then '7' parses "07" as 7.
             if (IS_FOCUSED_RED) {
-                nVal = Integer.valueOf(this.valueRed + "" + par1);
+                nVal = Integer.valueOf(this.valueRed + "" + typedChar);
                 nVal = nVal > 255 ? 255 : nVal;
                 nVal = nVal < 0 ? 0 : nVal;
                 this.valueRed = nVal.shortValue();
@@ -379,7 +379,7 @@ public class GuiContainerColorMixer extends GuiContainer {
                 ));
             }
             if (IS_FOCUSED_GREEN) {
-                nVal = Integer.valueOf(this.valueGreen + "" + par1);
+                nVal = Integer.valueOf(this.valueGreen + "" + typedChar);
                 nVal = nVal > 255 ? 255 : nVal;
                 nVal = nVal < 0 ? 0 : nVal;
                 this.valueGreen = nVal.shortValue();
@@ -394,7 +394,7 @@ public class GuiContainerColorMixer extends GuiContainer {
                 ));
             }
             if (IS_FOCUSED_BLUE) {
-                nVal = Integer.valueOf(this.valueBlue + "" + par1);
+                nVal = Integer.valueOf(this.valueBlue + "" + typedChar);
                 nVal = nVal > 255 ? 255 : nVal;
                 nVal = nVal < 0 ? 0 : nVal;
                 this.valueBlue = nVal.shortValue();
