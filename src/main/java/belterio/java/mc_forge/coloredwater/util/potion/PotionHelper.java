@@ -298,7 +298,7 @@ public class PotionHelper {
 			PotionResultDataBundle result = new PotionResultDataBundle();
 			result.pdb = new PotionDataBundle(
 					(byte) recipe.getResultPotionId(),
-					Float.valueOf(time).intValue(),
+					(int) time,
 					UtilPotion.getTierFromStrength(strength));
 			result.decrementSource = true;
 			result.decrementPrimaryIngredient = true;
@@ -314,7 +314,7 @@ public class PotionHelper {
 			PotionResultDataBundle result = new PotionResultDataBundle();
 			result.pdb = new PotionDataBundle(
 					(byte) recipe.getResultPotionId(),
-					Float.valueOf(time).intValue(),
+					(int) time,
 					UtilPotion.getTierFromStrength(strength));
 			result.decrementPrimaryIngredient = true;
 			result.decrementSecondaryIngredient = (recipe.getSecondaryIngredient() != null);
@@ -330,7 +330,7 @@ public class PotionHelper {
 				PotionResultDataBundle result = new PotionResultDataBundle();
 				result.pdb = new PotionDataBundle(
 						(byte) recipe.getResultPotionId(),
-						Float.valueOf(time).intValue(),
+						(int) time,
 						UtilPotion.getTierFromStrength(strength));
 				result.decrementSource = true;
 				result.decrementSecondaryIngredient = (recipe.getSecondaryIngredient() != null);
